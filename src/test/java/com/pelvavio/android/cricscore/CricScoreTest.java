@@ -41,6 +41,15 @@ public class CricScoreTest {
         return text.toString().trim();
     }
 
+    /** Taps side 1's button once, then side 2's twice, checking the counters after each side. */
+    private void tapOnceThenTwice(String button, String afterSide1, String afterSide2) {
+        tap(R.id.add_score, button);
+        assertEquals(afterSide1, shown());
+        tap(R.id.add_score2, button);
+        tap(R.id.add_score2, button);
+        assertEquals(afterSide2, shown());
+    }
+
     @Test
     public void opensWithBannerCountersAtZeroAndSettings() {
         assertTrue(activity.findViewById(R.id.adView).isShown());
@@ -69,11 +78,7 @@ public class CricScoreTest {
 
     @Test
     public void wicketsMoveTheirOwnCountOnly() {
-        tap(R.id.add_score, "Wicket");
-        assertEquals("0 1 0 0 0 0 0 0", shown());
-        tap(R.id.add_score2, "Wicket");
-        tap(R.id.add_score2, "Wicket");
-        assertEquals("0 1 0 0 0 2 0 0", shown());
+        tapOnceThenTwice("Wicket", "0 1 0 0 0 0 0 0", "0 1 0 0 0 2 0 0");
     }
 
     @Test
@@ -87,10 +92,6 @@ public class CricScoreTest {
 
     @Test
     public void oversMoveTheirOwnCountOnly() {
-        tap(R.id.add_score, "Over");
-        assertEquals("0 0 1 0 0 0 0 0", shown());
-        tap(R.id.add_score2, "Over");
-        tap(R.id.add_score2, "Over");
-        assertEquals("0 0 1 0 0 0 2 0", shown());
+        tapOnceThenTwice("Over", "0 0 1 0 0 0 0 0", "0 0 1 0 0 0 2 0");
     }
 }
